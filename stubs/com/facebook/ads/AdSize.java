@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK (com.facebook.ads): there is no ad network here, so it serves no ad.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}
