@@ -18,7 +18,7 @@ for aar in aar/*.aar; do
         packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
     fi
 done
-rm -rf classes/META-INF generated-sources/r && mkdir -p generated-sources/r
+mkdir -p generated-sources/r
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -S ../src/main/res "${res[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r -F app.apk \
     --extra-packages "$(IFS=:; echo "${packages[*]}")"

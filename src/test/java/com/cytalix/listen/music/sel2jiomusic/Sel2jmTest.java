@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -131,7 +132,7 @@ public class Sel2jmTest {
 
     /** Installs a package with a launcher activity, as a device would hold one. */
     private static void install(String name) {
-        ShadowPackageManager packageManager = shadowOf(Robolectric.buildActivity(Activity.class).get().getPackageManager());
+        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName launcher = new ComponentName(name, "Launcher");
         packageManager.addActivityIfNotPresent(launcher);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
