@@ -7,6 +7,7 @@ import android.os.Looper;
 
 /** loadAd returns at once; later, on the main thread, the listener gets onError: no ad served. */
 public class InterstitialAd implements Ad {
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
@@ -17,7 +18,12 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError(AdError.NO_AD_SERVED)));
+        handler.post(() -> listener.onError(this, new AdError(AdError.NO_AD_SERVED)));
+    }
+
+    /** Drops the answer that a pending request would still give. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     /** Never loaded, so there is nothing to show. */

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 /** loadAd returns at once; later, on the main thread, the listener gets onError: no ad served. */
 public class NativeBannerAd implements Ad {
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private NativeAdListener listener;
 
     public NativeBannerAd(Context context, String placementId) {
@@ -17,6 +18,11 @@ public class NativeBannerAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError(AdError.NO_AD_SERVED)));
+        handler.post(() -> listener.onError(this, new AdError(AdError.NO_AD_SERVED)));
+    }
+
+    /** Drops the answer that a pending request would still give. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

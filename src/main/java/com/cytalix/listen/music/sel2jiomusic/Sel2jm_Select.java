@@ -1,6 +1,7 @@
 package com.cytalix.listen.music.sel2jiomusic;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -349,11 +350,27 @@ public class Sel2jm_Select extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        nativeBannerAd.destroy();
+        adView1.destroy();
+        adView2.destroy();
+        adView3.destroy();
+        adView4.destroy();
+        super.onDestroy();
+    }
+
     /**
-     * A new InterstitialAd is built and loaded on every tap. loadAd returns at once, and the
-     * result arrives through the listener below.
+     * A new InterstitialAd is built and loaded on every tap, after the one from an earlier tap is
+     * destroyed. loadAd returns at once, and the result arrives through the listener below.
      */
     private void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interestial_add3));
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -386,10 +403,14 @@ public class Sel2jm_Select extends AppCompatActivity {
                         startActivity(intent);
                     } else {
                         // The market scheme with details?id=<package> opens the store listing for
-                        // that package. startActivity throws ActivityNotFoundException when no
-                        // installed app handles this scheme.
+                        // that package. When no installed app handles this scheme, startActivity
+                        // throws ActivityNotFoundException, and a toast shows the error instead.
                         intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + urlCheck));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(Sel2jm_Select.this, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
             }
@@ -417,7 +438,11 @@ public class Sel2jm_Select extends AppCompatActivity {
                         startActivity(intent);
                     } else {
                         intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + urlCheck));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(Sel2jm_Select.this, "Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
             }

@@ -17,6 +17,7 @@ public class Sel2jm_Splash extends AppCompatActivity {
      * The delay is in milliseconds: 3000 ms is 3 seconds.
      */
     private final int SPLASH_DISPLAY_LENGTH = 3000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,9 +30,9 @@ public class Sel2jm_Splash extends AppCompatActivity {
 
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
 
-        // The Handler is created on the main thread, so the runnable runs there. It still fires if
-        // the user leaves during the delay.
-        new Handler().postDelayed(new Runnable() {
+        // The Handler is created on the main thread, so the runnable runs there. If the user closes
+        // the splash during the delay, onDestroy removes it.
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -41,5 +42,11 @@ public class Sel2jm_Splash extends AppCompatActivity {
                 Sel2jm_Splash.this.finish();
             }
         }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -170,10 +170,23 @@ public class Sel2jm_Type extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        nativeBannerAd.destroy();
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void showInterstitial() {
 
         // A new interstitial is created and loaded on every click, so each navigation makes a
-        // fresh ad request.
+        // fresh ad request. The one from an earlier click is destroyed first.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interestial_add2));
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
