@@ -111,7 +111,7 @@ public class Sel2jm_Type extends AppCompatActivity {
         native_banner_container_sel2jmt = findViewById(R.id.native_banner_container_sel2jmt);
         banner_ads_sel2jmt = findViewById(R.id.banner_ads_sel2jmt);
         banner_ll_sel2jmt = findViewById(R.id.banner_ll_sel2jmt);
-        spinner = (ProgressBar)findViewById(R.id.progressBar_sel2jmt);
+        spinner = findViewById(R.id.progressBar_sel2jmt);
         // The loading overlay (spinner, text and both layouts) starts hidden and is only shown
         // while an interstitial is pending.
         spinner.setVisibility(View.INVISIBLE);
